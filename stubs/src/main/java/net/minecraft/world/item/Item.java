@@ -1,0 +1,28 @@
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
+
+// Stand-in for Minecraft's Item.
+public class Item {
+    public Item(Properties properties) {
+    }
+
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+        return InteractionResultHolder.m_19098_(player.m_21120_(hand));
+    }
+
+    public ItemStack m_7968_() {
+        return new ItemStack(this);
+    }
+
+    public String m_5524_() {
+        return "item." + ForgeRegistries.ITEMS.getKey(this).replace(':', '.');
+    }
+
+    public static class Properties {
+    }
+}

@@ -1,0 +1,22 @@
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistries;
+
+// Stand-in for Minecraft's Block.
+public class Block extends BlockBehaviour {
+    private final BlockState defaultState = new BlockState(this);
+
+    public Block(Properties properties) {
+        super(properties);
+    }
+
+    public BlockState m_49966_() {
+        return defaultState;
+    }
+
+    public String m_7705_() {
+        return "block." + ForgeRegistries.BLOCKS.getKey(this).replace(':', '.');
+    }
+}
