@@ -10,6 +10,11 @@ import com.example.simplekeygates.item.ColoredKey;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
+import java.util.Map;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.item.BlockItem;
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -39,5 +44,26 @@ class SimpleKeyGatesTest {
             assertEquals(color, keyhole.getColor());
             assertEquals(color, key.getColor());
         }
+    }
+
+    @Test
+    void onlyTheKeyOfTheKeyholesColourOpensTheJoinedGateOnTheServer() {
+        Map<BlockPos, String> gate = Map.of(new BlockPos(0, 0, 0), "red_keyhole",
+            new BlockPos(1, 0, 0), "gate_block", new BlockPos(2, 0, 0), "gate_block", new BlockPos(2, 1, 0), "gate_block",
+            new BlockPos(-1, 0, 0), "blue_keyhole", new BlockPos(-2, 0, 0), "gate_block", new BlockPos(5, 0, 0), "gate_block");
+        for (boolean clientSide : new boolean[] {false, true}) {
+            Level level = new Level(clientSide);
+            gate.forEach((pos, id) -> level.m_46597_(pos, ForgeRegistries.BLOCKS.getValue("simplekeygates:" + id).m_49966_()));
+            assertEquals(InteractionResult.PASS, use(level, "simplekeygates:blue_key"));
+            assertEquals(InteractionResult.PASS, use(level, null));
+            gate.forEach((pos, id) -> assertEquals("simplekeygates:" + id, ForgeRegistries.BLOCKS.getKey(level.m_8055_(pos).m_60734_())));
+            assertEquals(clientSide ? InteractionResult.SUCCESS : InteractionResult.CONSUME, use(level, "simplekeygates:red_key"));
+            gate.forEach((pos, id) -> assertEquals(!clientSide && pos.x() >= 0 && pos.x() <= 2,
+                level.m_8055_(pos).m_60734_() == Blocks.f_50016_, pos + " removed"));
+        }
+    }
+
+    private static InteractionResult use(Level level, String key) {
+        return Launcher.use(level, new BlockPos(0, 0, 0), key == null ? null : ForgeRegistries.ITEMS.getValue(key));
     }
 }

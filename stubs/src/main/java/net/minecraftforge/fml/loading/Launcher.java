@@ -8,11 +8,24 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Consumer;
 import java.util.stream.Stream;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.locale.Language;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -21,6 +34,9 @@ import net.minecraftforge.registries.RegisterEvent;
 
 // Stand-in for Forge's start: loads the mod as Forge does, then runs host commands from standard input.
 public class Launcher {
+    private static final Level LEVEL = new Level(false);
+    private static final Set<BlockPos> PLACED = new LinkedHashSet<>();
+
     public static void main(String[] args) throws Exception {
         load(System.out);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -62,6 +78,42 @@ public class Launcher {
     }
 
     private static void run(String[] words) {
-        throw new IllegalArgumentException("unknown command");
+        switch (words[0]) {
+            case "place", "use" -> {
+                if (words.length != 5) {
+                    throw new IllegalArgumentException("expected " + words[0] + " X Y Z ID");
+                }
+                BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
+                if (words[0].equals("place")) {
+                    LEVEL.m_46597_(pos, lookup(ForgeRegistries.BLOCKS, words[4]).m_49966_());
+                    PLACED.add(pos);
+                } else {
+                    System.out.println(use(LEVEL, pos, words[4].equals("empty") ? null : lookup(ForgeRegistries.ITEMS, words[4])));
+                }
+            }
+            case "blocks" -> PLACED.forEach(pos -> {
+                Block block = LEVEL.m_8055_(pos).m_60734_();
+                if (block != Blocks.f_50016_) {
+                    System.out.println(pos + " " + ForgeRegistries.BLOCKS.getKey(block));
+                }
+            });
+            default -> throw new IllegalArgumentException("unknown command");
+        }
+    }
+
+    // As the game does: the block's use first and, where that passes, the item's use.
+    public static InteractionResult use(Level level, BlockPos pos, Item item) {
+        Player player = new Player(new ItemStack(item));
+        BlockState state = level.m_8055_(pos);
+        InteractionResult result = state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult());
+        return result != InteractionResult.PASS || item == null ? result : item.m_7203_(level, player, InteractionHand.MAIN_HAND).m_19089_();
+    }
+
+    private static <T> T lookup(ForgeRegistry<T> registry, String id) {
+        T value = registry.getValue(id);
+        if (value == null) {
+            throw new IllegalArgumentException("unknown id " + id);
+        }
+        return value;
     }
 }
