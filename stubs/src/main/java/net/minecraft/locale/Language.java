@@ -12,7 +12,6 @@ import java.util.Map;
 public class Language {
     private static final Map<String, String> ENTRIES = new HashMap<>();
 
-    @SuppressWarnings("unchecked")
     public static void load(String modId) throws IOException {
         try (InputStream in = Language.class.getResourceAsStream("/assets/" + modId + "/lang/en_us.json")) {
             if (in != null) {

@@ -1,15 +1,13 @@
 package net.minecraftforge.fml.loading;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Scanner;
 import java.util.Set;
 import java.util.function.Consumer;
 import java.util.stream.Stream;
@@ -22,8 +20,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.fml.common.Mod;
@@ -39,8 +35,9 @@ public class Launcher {
 
     public static void main(String[] args) throws Exception {
         load(System.out);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        for (String line; (line = in.readLine()) != null; ) {
+        Scanner in = new Scanner(System.in);
+        while (in.hasNextLine()) {
+            String line = in.nextLine();
             String[] words = line.trim().split("\\s+");
             try {
                 if (!words[0].isEmpty()) {
@@ -52,8 +49,7 @@ public class Launcher {
         }
     }
 
-    // Constructs each @Mod class found beside META-INF/mods.toml with the mod event bus in place, then fires
-    // registration for blocks, then items, then creative mode tabs.
+    // Constructs each @Mod class beside META-INF/mods.toml, then registers blocks, items and tabs, as Forge does.
     public static void load(PrintStream out) throws Exception {
         List<Consumer<RegisterEvent>> listeners = new ArrayList<>();
         new FMLJavaModLoadingContext(listeners::add);
@@ -92,9 +88,9 @@ public class Launcher {
                 }
             }
             case "blocks" -> PLACED.forEach(pos -> {
-                Block block = LEVEL.m_8055_(pos).m_60734_();
-                if (block != Blocks.f_50016_) {
-                    System.out.println(pos + " " + ForgeRegistries.BLOCKS.getKey(block));
+                String id = ForgeRegistries.BLOCKS.getKey(LEVEL.m_8055_(pos).m_60734_());
+                if (id != null) {
+                    System.out.println(pos + " " + id);
                 }
             });
             default -> throw new IllegalArgumentException("unknown command");
