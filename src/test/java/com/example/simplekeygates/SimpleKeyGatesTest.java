@@ -9,13 +9,16 @@ import com.example.simplekeygates.block.GateKeyhole;
 import com.example.simplekeygates.item.ColoredKey;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
@@ -23,7 +26,7 @@ import org.junit.jupiter.api.Test;
 
 class SimpleKeyGatesTest {
     private static final String[] COLORS =
-        "white orange magenta light_blue yellow lime pink gray light_gray cyan purple blue brown green red black".split(" ");
+        "White,Orange,Magenta,Light Blue,Yellow,Lime,Pink,Gray,Light Gray,Cyan,Purple,Blue,Brown,Green,Red,Black".split(",");
     private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
 
     @BeforeAll
@@ -38,7 +41,8 @@ class SimpleKeyGatesTest {
         assertInstanceOf(GateBlock.class, ForgeRegistries.BLOCKS.getValue("simplekeygates:gate_block"));
         ForgeRegistries.BLOCKS.getEntries().forEach((id, block) ->
             assertSame(block, ((BlockItem) ForgeRegistries.ITEMS.getValue(id)).m_40614_(), id));
-        for (String color : COLORS) {
+        for (String name : COLORS) {
+            String color = name.toLowerCase().replace(' ', '_');
             GateKeyhole keyhole = (GateKeyhole) ForgeRegistries.BLOCKS.getValue("simplekeygates:" + color + "_keyhole");
             ColoredKey key = (ColoredKey) ForgeRegistries.ITEMS.getValue("simplekeygates:" + color + "_key");
             assertEquals(color, keyhole.getColor());
@@ -61,6 +65,20 @@ class SimpleKeyGatesTest {
             gate.forEach((pos, id) -> assertEquals(!clientSide && pos.x() >= 0 && pos.x() <= 2,
                 level.m_8055_(pos).m_60734_() == Blocks.f_50016_, pos + " removed"));
         }
+    }
+
+    @Test
+    void theTabShowsItsTitleAndItsEntriesInOrderByTheirLangNames() {
+        CreativeModeTab tab = Registries.f_279569_.getValue("simplekeygates:main");
+        assertEquals("Simple Key Gates", tab.m_40786_().getString());
+        List<String> names = new ArrayList<>(List.of("Gate Block"));
+        for (String kind : List.of(" Key", " Keyhole")) {
+            for (String color : COLORS) {
+                names.add(color + kind);
+            }
+        }
+        assertEquals(names, tab.m_269498_(new CreativeModeTab.ItemDisplayParameters()).stream()
+            .map(stack -> stack.m_41786_().getString()).toList());
     }
 
     private static InteractionResult use(Level level, String key) {

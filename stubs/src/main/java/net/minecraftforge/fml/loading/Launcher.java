@@ -17,6 +17,7 @@ import net.minecraft.locale.Language;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -92,6 +93,11 @@ public class Launcher {
                 if (id != null) {
                     System.out.println(pos + " " + id);
                 }
+            });
+            case "tab" -> Registries.f_279569_.getEntries().forEach((id, tab) -> {
+                System.out.println(id + " " + tab.m_40786_().getString() + ", icon " + tab.m_40787_().m_41786_().getString());
+                tab.m_269498_(new CreativeModeTab.ItemDisplayParameters()).forEach(stack -> System.out.println(
+                    "  " + stack.m_41786_().getString() + " " + ForgeRegistries.ITEMS.getKey(stack.m_41720_())));
             });
             default -> throw new IllegalArgumentException("unknown command");
         }
