@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's Direction: the six faces of a block and their steps.
 package net.minecraft.core;
 
-// Stand-in for Minecraft's Direction: the six faces of a block and their steps.
 public enum Direction {
     DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 

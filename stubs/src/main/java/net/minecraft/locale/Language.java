@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Language: the en_us lang entries of the loaded mods; a key with no entry shows as itself.
 package net.minecraft.locale;
 
 import com.google.gson.Gson;
@@ -8,7 +9,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for Minecraft's Language: the en_us lang entries of the loaded mods; a key with no entry shows as itself.
 public class Language {
     private static final Map<String, String> ENTRIES = new HashMap<>();
 

@@ -1,3 +1,4 @@
+// Stand-in for Forge's DeferredRegister: runs its suppliers in order when its registry's event fires.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
@@ -5,7 +6,6 @@ import java.util.List;
 import java.util.function.Supplier;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-// Stand-in for Forge's DeferredRegister: runs its suppliers in order when its registry's event fires.
 public class DeferredRegister<T> {
     private final ForgeRegistry<T> registry;
     private final String namespace;

@@ -1,9 +1,9 @@
+// Stand-in for Forge's registries of blocks and items.
 package net.minecraftforge.registries;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 
-// Stand-in for Forge's registries of blocks and items.
 public class ForgeRegistries {
     public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();
     public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>();

@@ -1,9 +1,9 @@
+// Stand-in for a Forge or Minecraft registry: values kept by id, such as simplekeygates:white_key, in registration order.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stand-in for a Forge or Minecraft registry: values kept by id, such as simplekeygates:white_key, in registration order.
 public class ForgeRegistry<V> {
     private final Map<String, V> values = new LinkedHashMap<>();
 

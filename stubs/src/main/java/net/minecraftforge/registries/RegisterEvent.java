@@ -1,5 +1,5 @@
+// Stand-in for Forge's registration event: fired on the mod event bus once for each registry.
 package net.minecraftforge.registries;
 
-// Stand-in for Forge's registration event: fired on the mod event bus once for each registry.
 public record RegisterEvent(ForgeRegistry<?> registry) {
 }

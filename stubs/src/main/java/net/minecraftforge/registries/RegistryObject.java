@@ -1,8 +1,8 @@
+// Stand-in for Forge's RegistryObject: empty until its registry's event has run its supplier.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
 
-// Stand-in for Forge's RegistryObject: empty until its registry's event has run its supplier.
 public class RegistryObject<T> {
     final String id;
     private final Supplier<? extends T> supplier;

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's registry keys: only the creative mode tab registry.
 package net.minecraft.core.registries;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.registries.ForgeRegistry;
 
-// Stand-in for Minecraft's registry keys: only the creative mode tab registry.
 public class Registries {
     public static final ForgeRegistry<CreativeModeTab> f_279569_ = new ForgeRegistry<>();
 }

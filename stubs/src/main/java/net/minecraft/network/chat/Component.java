@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's Component: a translatable text, shown from the loaded lang files.
 package net.minecraft.network.chat;
 
 import net.minecraft.locale.Language;
 
-// Stand-in for Minecraft's Component: a translatable text, shown from the loaded lang files.
 public interface Component {
     String getString();
 

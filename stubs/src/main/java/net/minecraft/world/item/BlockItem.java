@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's BlockItem: the item that places its block, named after it.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
 
-// Stand-in for Minecraft's BlockItem: the item that places its block, named after it.
 public class BlockItem extends Item {
     private final Block block;
 

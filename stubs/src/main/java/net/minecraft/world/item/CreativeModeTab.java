@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's CreativeModeTab: a title, an icon and the entries its generator puts out.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -5,7 +6,6 @@ import java.util.List;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 
-// Stand-in for Minecraft's CreativeModeTab: a title, an icon and the entries its generator puts out.
 public class CreativeModeTab {
     private Component displayName;
     private Supplier<ItemStack> iconGenerator;

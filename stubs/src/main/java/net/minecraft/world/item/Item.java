@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionHand;
@@ -6,7 +7,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Minecraft's Item.
 public class Item {
     public Item(Properties properties) {
     }

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Level: the block states by position, air where nothing is.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
@@ -6,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
-// Stand-in for Minecraft's Level: the block states by position, air where nothing is.
 public class Level {
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final boolean clientSide;

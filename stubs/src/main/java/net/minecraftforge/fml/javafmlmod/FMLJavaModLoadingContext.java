@@ -1,8 +1,8 @@
+// Stand-in for Forge's loading context: holds the mod event bus while the mod is constructed.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-// Stand-in for Forge's loading context: holds the mod event bus while the mod is constructed.
 public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
     private static FMLJavaModLoadingContext current;
 

@@ -1,3 +1,4 @@
+// Stand-in for Forge's start: loads the mod as Forge does, then runs host commands from standard input.
 package net.minecraftforge.fml.loading;
 
 import java.io.File;
@@ -29,7 +30,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
-// Stand-in for Forge's start: loads the mod as Forge does, then runs host commands from standard input.
 public class Launcher {
     private static final Level LEVEL = new Level(false);
     private static final Set<BlockPos> PLACED = new LinkedHashSet<>();

@@ -1,10 +1,10 @@
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Minecraft's Block.
 public class Block extends BlockBehaviour {
     private final BlockState defaultState = new BlockState(this);
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's BlockBehaviour: a block's properties and its use, which passes.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -7,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
-// Stand-in for Minecraft's BlockBehaviour: a block's properties and its use, which passes.
 public abstract class BlockBehaviour {
     protected final Properties properties;
 
